@@ -9,6 +9,6 @@ import weblogic.rmi.extensions.server.RuntimeMethodDescriptor;
  * Per-method call settings; the in-JVM transport of this stand-in needs none of them.
  */
 public final class MethodDescriptor implements RuntimeMethodDescriptor {
-   public MethodDescriptor(Method method, Class remoteInterface, boolean oneway, boolean transactional, boolean idempotent, boolean oneWayTransactional, int timeOut, int objectID) {
+   public MethodDescriptor(Method method, Class remoteInterface, boolean flag1, boolean flag2, boolean flag3, boolean flag4, int timeOut, int objectID) {
    }
 }
