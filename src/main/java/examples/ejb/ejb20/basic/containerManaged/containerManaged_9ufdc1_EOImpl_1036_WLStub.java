@@ -212,7 +212,7 @@ public final class containerManaged_9ufdc1_EOImpl_1036_WLStub
       Object[] params = new Object[]
       {
       };
-      return (Object)this.remoteRef.invoke(null, staticStubState.getPrimaryKeyDescriptor, params, methods[5]);
+      return this.remoteRef.invoke(null, staticStubState.getPrimaryKeyDescriptor, params, methods[5]);
     }
     catch (Error e) { throw e; }
     catch (RuntimeException e) { throw e; }

@@ -157,7 +157,7 @@ public final class containerManaged_9ufdc1_HomeImpl_1036_WLStub extends Stub imp
          Object[] args = new Object[0];
          // The zero-length array still has to be passed, because invoke always receives an
          // argument array, even for methods without parameters.
-         return (EJBObject)this.remoteReference.invoke((Stub)null, allocateEJBObjectDescriptor, args, methods[0]);
+         return (EJBObject)this.remoteReference.invoke(null, allocateEJBObjectDescriptor, args, methods[0]);
       } catch (Error | RuntimeException | RemoteException e) {
          throw e;
       } catch (Throwable t) {
@@ -170,7 +170,7 @@ public final class containerManaged_9ufdc1_HomeImpl_1036_WLStub extends Stub imp
       // index 0.
       try {
          Object[] args = new Object[]{key};
-         return (EJBObject)this.remoteReference.invoke((Stub)null, allocateEJBObjectByKeyDescriptor, args, methods[1]);
+         return (EJBObject)this.remoteReference.invoke(null, allocateEJBObjectByKeyDescriptor, args, methods[1]);
       } catch (Error | RuntimeException | RemoteException e) {
          throw e;
       } catch (Throwable t) {
@@ -183,7 +183,7 @@ public final class containerManaged_9ufdc1_HomeImpl_1036_WLStub extends Stub imp
          // The double argument is boxed because invoke takes an Object array. The server side
          // receives a Double in position 1.
          Object[] args = new Object[]{accountId, new Double(initialBalance), type};
-         return (Account)this.remoteReference.invoke((Stub)null, createDescriptor, args, methods[2]);
+         return (Account)this.remoteReference.invoke(null, createDescriptor, args, methods[2]);
       } catch (Error | RuntimeException | CreateException | RemoteException e) {
          throw e;
       } catch (Throwable t) {
@@ -194,7 +194,7 @@ public final class containerManaged_9ufdc1_HomeImpl_1036_WLStub extends Stub imp
    public final Query createQuery() throws RemoteException {
       try {
          Object[] args = new Object[0];
-         return (Query)this.remoteReference.invoke((Stub)null, createQueryDescriptor, args, methods[3]);
+         return (Query)this.remoteReference.invoke(null, createQueryDescriptor, args, methods[3]);
       } catch (Error | RuntimeException | RemoteException e) {
          throw e;
       } catch (Throwable t) {
@@ -205,7 +205,7 @@ public final class containerManaged_9ufdc1_HomeImpl_1036_WLStub extends Stub imp
    public final Query createSqlQuery() throws RemoteException {
       try {
          Object[] args = new Object[0];
-         return (Query)this.remoteReference.invoke((Stub)null, createSqlQueryDescriptor, args, methods[4]);
+         return (Query)this.remoteReference.invoke(null, createSqlQueryDescriptor, args, methods[4]);
       } catch (Error | RuntimeException | RemoteException e) {
          throw e;
       } catch (Throwable t) {
@@ -218,7 +218,7 @@ public final class containerManaged_9ufdc1_HomeImpl_1036_WLStub extends Stub imp
          // The boolean flag travels as a Boolean in the last slot. Argument order here must match
          // the interface method's parameter order.
          Object[] args = new Object[]{methodName, query, params, options, new Boolean(isSelect)};
-         return this.remoteReference.invoke((Stub)null, executePreparedQueryDescriptor, args, methods[5]);
+         return this.remoteReference.invoke(null, executePreparedQueryDescriptor, args, methods[5]);
       } catch (Error | RuntimeException | RemoteException | FinderException e) {
          throw e;
       } catch (Throwable t) {
@@ -229,7 +229,7 @@ public final class containerManaged_9ufdc1_HomeImpl_1036_WLStub extends Stub imp
    public final Object executeQuery(String query, WLQueryProperties properties, boolean isSelect) throws RemoteException, FinderException {
       try {
          Object[] args = new Object[]{query, properties, new Boolean(isSelect)};
-         return this.remoteReference.invoke((Stub)null, executeQueryDescriptor, args, methods[6]);
+         return this.remoteReference.invoke(null, executeQueryDescriptor, args, methods[6]);
       } catch (Error | RuntimeException | RemoteException | FinderException e) {
          throw e;
       } catch (Throwable t) {
@@ -242,7 +242,7 @@ public final class containerManaged_9ufdc1_HomeImpl_1036_WLStub extends Stub imp
          // This overload differs from executeQuery at index 6 only by the trailing flag. It uses
          // its own descriptor and Method entry, index 7.
          Object[] args = new Object[]{query, properties, new Boolean(isSelect), new Boolean(flag)};
-         return this.remoteReference.invoke((Stub)null, executeQueryWithFlagsDescriptor, args, methods[7]);
+         return this.remoteReference.invoke(null, executeQueryWithFlagsDescriptor, args, methods[7]);
       } catch (Error | RuntimeException | RemoteException | FinderException e) {
          throw e;
       } catch (Throwable t) {
@@ -253,7 +253,7 @@ public final class containerManaged_9ufdc1_HomeImpl_1036_WLStub extends Stub imp
    public final Account findAccount(double balance) throws FinderException, RemoteException {
       try {
          Object[] args = new Object[]{new Double(balance)};
-         return (Account)this.remoteReference.invoke((Stub)null, findAccountDescriptor, args, methods[8]);
+         return (Account)this.remoteReference.invoke(null, findAccountDescriptor, args, methods[8]);
       } catch (Error | RuntimeException | FinderException | RemoteException e) {
          throw e;
       } catch (Throwable t) {
@@ -264,7 +264,7 @@ public final class containerManaged_9ufdc1_HomeImpl_1036_WLStub extends Stub imp
    public final Collection findBigAccounts(double balanceGreaterThan) throws FinderException, RemoteException {
       try {
          Object[] args = new Object[]{new Double(balanceGreaterThan)};
-         return (Collection)this.remoteReference.invoke((Stub)null, findBigAccountsDescriptor, args, methods[9]);
+         return (Collection)this.remoteReference.invoke(null, findBigAccountsDescriptor, args, methods[9]);
       } catch (Error | RuntimeException | FinderException | RemoteException e) {
          throw e;
       } catch (Throwable t) {
@@ -275,7 +275,7 @@ public final class containerManaged_9ufdc1_HomeImpl_1036_WLStub extends Stub imp
    public final Account findByPrimaryKey(String primaryKey) throws FinderException, RemoteException {
       try {
          Object[] args = new Object[]{primaryKey};
-         return (Account)this.remoteReference.invoke((Stub)null, findByPrimaryKeyDescriptor, args, methods[10]);
+         return (Account)this.remoteReference.invoke(null, findByPrimaryKeyDescriptor, args, methods[10]);
       } catch (Error | RuntimeException | FinderException | RemoteException e) {
          throw e;
       } catch (Throwable t) {
@@ -286,7 +286,7 @@ public final class containerManaged_9ufdc1_HomeImpl_1036_WLStub extends Stub imp
    public final Collection findNullAccounts() throws FinderException, RemoteException {
       try {
          Object[] args = new Object[0];
-         return (Collection)this.remoteReference.invoke((Stub)null, findNullAccountsDescriptor, args, methods[11]);
+         return (Collection)this.remoteReference.invoke(null, findNullAccountsDescriptor, args, methods[11]);
       } catch (Error | RuntimeException | FinderException | RemoteException e) {
          throw e;
       } catch (Throwable t) {
@@ -297,7 +297,7 @@ public final class containerManaged_9ufdc1_HomeImpl_1036_WLStub extends Stub imp
    public final String getDatabaseProductName() throws RemoteException {
       try {
          Object[] args = new Object[0];
-         return (String)this.remoteReference.invoke((Stub)null, getDatabaseProductNameDescriptor, args, methods[12]);
+         return (String)this.remoteReference.invoke(null, getDatabaseProductNameDescriptor, args, methods[12]);
       } catch (Error | RuntimeException | RemoteException e) {
          throw e;
       } catch (Throwable t) {
@@ -308,7 +308,7 @@ public final class containerManaged_9ufdc1_HomeImpl_1036_WLStub extends Stub imp
    public final String getDatabaseProductVersion() throws RemoteException {
       try {
          Object[] args = new Object[0];
-         return (String)this.remoteReference.invoke((Stub)null, getDatabaseProductVersionDescriptor, args, methods[13]);
+         return (String)this.remoteReference.invoke(null, getDatabaseProductVersionDescriptor, args, methods[13]);
       } catch (Error | RuntimeException | RemoteException e) {
          throw e;
       } catch (Throwable t) {
@@ -319,7 +319,7 @@ public final class containerManaged_9ufdc1_HomeImpl_1036_WLStub extends Stub imp
    public final EJBMetaData getEJBMetaData() throws RemoteException {
       try {
          Object[] args = new Object[0];
-         return (EJBMetaData)this.remoteReference.invoke((Stub)null, getEJBMetaDataDescriptor, args, methods[14]);
+         return (EJBMetaData)this.remoteReference.invoke(null, getEJBMetaDataDescriptor, args, methods[14]);
       } catch (Error | RuntimeException | RemoteException e) {
          throw e;
       } catch (Throwable t) {
@@ -330,7 +330,7 @@ public final class containerManaged_9ufdc1_HomeImpl_1036_WLStub extends Stub imp
    public final HomeHandle getHomeHandle() throws RemoteException {
       try {
          Object[] args = new Object[0];
-         return (HomeHandle)this.remoteReference.invoke((Stub)null, getHomeHandleDescriptor, args, methods[15]);
+         return (HomeHandle)this.remoteReference.invoke(null, getHomeHandleDescriptor, args, methods[15]);
       } catch (Error | RuntimeException | RemoteException e) {
          throw e;
       } catch (Throwable t) {
@@ -341,7 +341,7 @@ public final class containerManaged_9ufdc1_HomeImpl_1036_WLStub extends Stub imp
    public final String getIsIdenticalKey() throws RemoteException {
       try {
          Object[] args = new Object[0];
-         return (String)this.remoteReference.invoke((Stub)null, getIsIdenticalKeyDescriptor, args, methods[16]);
+         return (String)this.remoteReference.invoke(null, getIsIdenticalKeyDescriptor, args, methods[16]);
       } catch (Error | RuntimeException | RemoteException e) {
          throw e;
       } catch (Throwable t) {
@@ -356,7 +356,7 @@ public final class containerManaged_9ufdc1_HomeImpl_1036_WLStub extends Stub imp
    public final String nativeQuery(String query) throws RemoteException {
       try {
          Object[] args = new Object[]{query};
-         return (String)this.remoteReference.invoke((Stub)null, nativeQueryDescriptor, args, methods[17]);
+         return (String)this.remoteReference.invoke(null, nativeQueryDescriptor, args, methods[17]);
       } catch (Error | RuntimeException | RemoteException e) {
          throw e;
       } catch (Throwable t) {
@@ -367,7 +367,7 @@ public final class containerManaged_9ufdc1_HomeImpl_1036_WLStub extends Stub imp
    public final PreparedQuery prepareQuery(String query) throws RemoteException {
       try {
          Object[] args = new Object[]{query};
-         return (PreparedQuery)this.remoteReference.invoke((Stub)null, prepareQueryDescriptor, args, methods[18]);
+         return (PreparedQuery)this.remoteReference.invoke(null, prepareQueryDescriptor, args, methods[18]);
       } catch (Error | RuntimeException | RemoteException e) {
          throw e;
       } catch (Throwable t) {
@@ -382,7 +382,7 @@ public final class containerManaged_9ufdc1_HomeImpl_1036_WLStub extends Stub imp
    public final PreparedQuery prepareQuery(String query, Properties properties) throws RemoteException {
       try {
          Object[] args = new Object[]{query, properties};
-         return (PreparedQuery)this.remoteReference.invoke((Stub)null, prepareQueryWithPropertiesDescriptor, args, methods[19]);
+         return (PreparedQuery)this.remoteReference.invoke(null, prepareQueryWithPropertiesDescriptor, args, methods[19]);
       } catch (Error | RuntimeException | RemoteException e) {
          throw e;
       } catch (Throwable t) {
@@ -399,7 +399,7 @@ public final class containerManaged_9ufdc1_HomeImpl_1036_WLStub extends Stub imp
          Object[] args = new Object[]{primaryKey};
          // The reply is discarded because remove returns nothing. RemoveException from the far
          // side is rethrown unchanged.
-         this.remoteReference.invoke((Stub)null, removeByObjectDescriptor, args, methods[20]);
+         this.remoteReference.invoke(null, removeByObjectDescriptor, args, methods[20]);
       } catch (Error | RuntimeException | RemoteException | RemoveException e) {
          throw e;
       } catch (Throwable t) {
@@ -410,7 +410,7 @@ public final class containerManaged_9ufdc1_HomeImpl_1036_WLStub extends Stub imp
    public final void remove(Handle handle) throws RemoteException, RemoveException {
       try {
          Object[] args = new Object[]{handle};
-         this.remoteReference.invoke((Stub)null, removeByHandleDescriptor, args, methods[21]);
+         this.remoteReference.invoke(null, removeByHandleDescriptor, args, methods[21]);
       } catch (Error | RuntimeException | RemoteException | RemoveException e) {
          throw e;
       } catch (Throwable t) {
@@ -424,7 +424,7 @@ public final class containerManaged_9ufdc1_HomeImpl_1036_WLStub extends Stub imp
    public final void undeploy() throws RemoteException {
       try {
          Object[] args = new Object[0];
-         this.remoteReference.invoke((Stub)null, undeployDescriptor, args, methods[22]);
+         this.remoteReference.invoke(null, undeployDescriptor, args, methods[22]);
       } catch (Error | RuntimeException | RemoteException e) {
          throw e;
       } catch (Throwable t) {
@@ -437,7 +437,7 @@ public final class containerManaged_9ufdc1_HomeImpl_1036_WLStub extends Stub imp
          Object[] args = new Object[0];
          // The reply is unboxed to a primitive. A null reply would raise a NullPointerException
          // here, which the RuntimeException branch rethrows unchanged.
-         return (Boolean)this.remoteReference.invoke((Stub)null, usesBeanManagedTxDescriptor, args, methods[23]);
+         return (Boolean)this.remoteReference.invoke(null, usesBeanManagedTxDescriptor, args, methods[23]);
       } catch (Error | RuntimeException | RemoteException e) {
          throw e;
       } catch (Throwable t) {
