@@ -178,7 +178,7 @@ public final class containerManaged_9ufdc1_HomeImpl_1036_WLStub extends Stub imp
       }
    }
 
-   public final Account create(String accountId, double initialBalance, String type) throws CreateException, RemoteException, CreateException {
+   public final Account create(String accountId, double initialBalance, String type) throws CreateException, RemoteException {
       try {
          // The double argument is boxed because invoke takes an Object array. The server side
          // receives a Double in position 1.
